@@ -97,7 +97,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 		tmp = Integer.parseInt(tfSpeere.getText());
-		tmp *= kaserne[iKaserne][0];
+		tmp *= kaserne[iKaserne - 1][0];
 		calc.setSeconds(tmp);
 		tfSpeere.setText(calc.calc());
 		tmp = 0;
@@ -110,7 +110,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 	    tmp = Integer.parseInt(tfSchwerter.getText());
-	    tmp *= kaserne[iKaserne][1];
+	    tmp *= kaserne[iKaserne - 1][1];
 	    calc.setSeconds(tmp);
 	    tfSchwerter.setText(calc.calc());
 	    tmp = 0;
@@ -123,7 +123,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 		tmp = Integer.parseInt(tfAexte.getText());
-		tmp *= kaserne[iKaserne][2];
+		tmp *= kaserne[iKaserne - 1][2];
 		calc.setSeconds(tmp);
 		tfAexte.setText(calc.calc());
 		tmp = 0;
@@ -136,7 +136,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 		tmp = Integer.parseInt(tfBogen.getText());
-		tmp *= kaserne[iKaserne][3];
+		tmp *= kaserne[iKaserne - 1][3];
 		calc.setSeconds(tmp);
 		tfBogen.setText(calc.calc());
 		tmp = 0;
@@ -149,7 +149,7 @@ public class CalcButtonListener implements ActionListener
  	 try
 	   {
 		tmp = Integer.parseInt(tfSpaeher.getText());
-		tmp *= stall[iStall][0];
+		tmp *= stall[iStall - 1][0];
 		calc.setSeconds(tmp);
 		tfSpaeher.setText(calc.calc());
 		tmp = 0;
@@ -162,7 +162,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 	    tmp = Integer.parseInt(tfLKav.getText());
-	    tmp *= stall[iStall][1];
+	    tmp *= stall[iStall - 1][1];
 	    calc.setSeconds(tmp);
 	    tfLKav.setText(calc.calc());
 	    tmp = 0;
@@ -175,7 +175,7 @@ public class CalcButtonListener implements ActionListener
 	  try
 	   {
 	    tmp = Integer.parseInt(tfBogenKav.getText());
-	    tmp *= stall[iStall][2];
+	    tmp *= stall[iStall - 1][2];
 	    calc.setSeconds(tmp);
 	    tfBogenKav.setText(calc.calc());
 	    tmp = 0;
@@ -188,7 +188,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 	    tmp = Integer.parseInt(tfSchwKav.getText());
-	    tmp *= stall[iStall][3];
+	    tmp *= stall[iStall - 1][3];
 	    calc.setSeconds(tmp);
 	    tfSchwKav.setText(calc.calc());
 	    tmp = 0;
@@ -201,7 +201,7 @@ public class CalcButtonListener implements ActionListener
 	 try
 	   {
 	    tmp = Integer.parseInt(tfRammen.getText());
-	    tmp *= werkstatt[iWerkstatt][0];
+	    tmp *= werkstatt[iWerkstatt - 1][0];
 	    calc.setSeconds(tmp);
 	    tfRammen.setText(calc.calc());
 	    tmp = 0;
@@ -214,7 +214,7 @@ public class CalcButtonListener implements ActionListener
 	  try
 	   {
 	    tmp = Integer.parseInt(tfKatas.getText());
-	    tmp *= werkstatt[iWerkstatt][1];
+	    tmp *= werkstatt[iWerkstatt - 1][1];
 	    calc.setSeconds(tmp);
 	    tfKatas.setText(calc.calc());
 	    tmp = 0;
