@@ -71,6 +71,16 @@ public class MainGuiTest
   g.getTfStall().setText(stall);
  }
 
+ //10 Speerträger, 5 Späher und 2 Katapulte
+ private void rechnen(String kaserne, String werkstatt, String stall)
+ {
+  levels(gui, kaserne, werkstatt, stall);
+  gui.getTfSpeere().setText("10");
+  gui.getTfSpaeher().setText("5");
+  gui.getTfKatas().setText("2");
+  klick("Berechnen");
+ }
+
  private static void assertDauer(String dauer, JTextField tf)
  {
   assertTrue(tf.getText(), tf.getText().startsWith("Am "));
@@ -111,20 +121,12 @@ public class MainGuiTest
  public void berechnenKleinstesUndHoechstesLevel()
  {
   starten();
-  levels(gui, "1", "1", "1");
-  gui.getTfSpeere().setText("10");
-  gui.getTfSpaeher().setText("5");
-  gui.getTfKatas().setText("2");
-  klick("Berechnen");
+  rechnen("1", "1", "1");
   assertDauer("1:46:30 Stunden", gui.getTfSpeere());
   assertDauer("47:40 Minuten", gui.getTfSpaeher());
   assertDauer("2:30:38 Stunden", gui.getTfKatas());
 
-  levels(gui, "25", "15", "20");
-  gui.getTfSpeere().setText("10");
-  gui.getTfSpaeher().setText("5");
-  gui.getTfKatas().setText("2");
-  klick("Berechnen");
+  rechnen("25", "15", "20");
   assertDauer("27:0 Minuten", gui.getTfSpeere());
   assertDauer("15:50 Minuten", gui.getTfSpaeher());
   assertDauer("1:6:56 Stunden", gui.getTfKatas());
