@@ -21,12 +21,11 @@ public class MainGuiTest
  private static final String KEIN_LEVEL = "Das eingegebene Level existiert nicht";
  private MainGui gui;
 
- private MainGui starten()
+ private void starten()
  {
   MainGui.main(new String[0]);
   Frame[] frames = Frame.getFrames();
   gui = (MainGui) frames[frames.length - 1];
-  return gui;
  }
 
  @After
@@ -35,8 +34,9 @@ public class MainGuiTest
   gui.dispose();
  }
 
- private static <T> List<T> finde(Container c, Class<T> typ, List<T> liste)
+ private static <T> List<T> finde(Container c, Class<T> typ)
  {
+  List<T> liste = new ArrayList<T>();
   for (Component k : c.getComponents())
    {
     if (typ.isInstance(k))
@@ -45,7 +45,7 @@ public class MainGuiTest
      }
     else if (k instanceof Container)
      {
-      finde((Container) k, typ, liste);
+      liste.addAll(finde((Container) k, typ));
      }
    }
   return liste;
@@ -53,7 +53,7 @@ public class MainGuiTest
 
  private void klick(String text)
  {
-  for (JButton b : finde(gui.getContentPane(), JButton.class, new ArrayList<JButton>()))
+  for (JButton b : finde(gui.getContentPane(), JButton.class))
    {
     if (b.getText().equals(text))
      {
@@ -64,17 +64,17 @@ public class MainGuiTest
   throw new AssertionError("Kein Button " + text);
  }
 
- private static void levels(MainGui g, String kaserne, String werkstatt, String stall)
+ private void levels(String kaserne, String werkstatt, String stall)
  {
-  g.getTfKaserne().setText(kaserne);
-  g.getTfWerkstatt().setText(werkstatt);
-  g.getTfStall().setText(stall);
+  gui.getTfKaserne().setText(kaserne);
+  gui.getTfWerkstatt().setText(werkstatt);
+  gui.getTfStall().setText(stall);
  }
 
  //10 Speerträger, 5 Späher und 2 Katapulte
  private void rechnen(String kaserne, String werkstatt, String stall)
  {
-  levels(gui, kaserne, werkstatt, stall);
+  levels(kaserne, werkstatt, stall);
   gui.getTfSpeere().setText("10");
   gui.getTfSpaeher().setText("5");
   gui.getTfKatas().setText("2");
@@ -93,9 +93,9 @@ public class MainGuiTest
   starten();
   assertTrue(gui.isVisible());
   assertEquals("DSTroupCalc 0.0.1 by spieler1", gui.getTitle());
-  assertEquals(13, finde(gui.getContentPane(), JTextField.class, new ArrayList<JTextField>()).size());
+  assertEquals(13, finde(gui.getContentPane(), JTextField.class).size());
   List<String> texte = new ArrayList<String>();
-  for (JButton b : finde(gui.getContentPane(), JButton.class, new ArrayList<JButton>()))
+  for (JButton b : finde(gui.getContentPane(), JButton.class))
    {
     texte.add(b.getText());
    }
@@ -105,7 +105,8 @@ public class MainGuiTest
  @Test
  public void neueEingabeLeertAlleFelder()
  {
-  List<JTextField> felder = finde(starten().getContentPane(), JTextField.class, new ArrayList<JTextField>());
+  starten();
+  List<JTextField> felder = finde(gui.getContentPane(), JTextField.class);
   for (JTextField tf : felder)
    {
     tf.setText("5");
@@ -136,7 +137,7 @@ public class MainGuiTest
  public void berechnenFehleingaben()
  {
   starten();
-  levels(gui, "", "abc", "1");
+  levels("", "abc", "1");
   gui.getTfSpaeher().setText("x");
   gui.getTfLKav().setText("-3");
   gui.getTfSchwKav().setText("2");
