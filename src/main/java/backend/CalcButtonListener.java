@@ -57,6 +57,7 @@ public class CalcButtonListener implements ActionListener
 	catch (NumberFormatException ex)
 	  {
 	   tfKaserne.setText("Keine Zahl");
+	   iKaserne = 0;
 	   }
 	if (iKaserne < 1 || iKaserne > 25)
 	  {
@@ -70,6 +71,7 @@ public class CalcButtonListener implements ActionListener
 	 catch (NumberFormatException ex)
 	  {
 	   tfWerkstatt.setText("Keine Zahl");
+	   iWerkstatt = 0;
 	  }
 	 if (iWerkstatt < 1 || iWerkstatt > 15)
 	  {
@@ -83,6 +85,7 @@ public class CalcButtonListener implements ActionListener
      catch (NumberFormatException ex)
       {
        tfStall.setText("Keine Zahl");
+       iStall = 0;
       }
      if (iStall < 1 || iStall > 20)
       {
@@ -102,7 +105,7 @@ public class CalcButtonListener implements ActionListener
 		tfSpeere.setText(calc.calc());
 		tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfSpeere.setText("");
 	   }
@@ -115,7 +118,7 @@ public class CalcButtonListener implements ActionListener
 	    tfSchwerter.setText(calc.calc());
 	    tmp = 0;
 	   }
-	  catch (NumberFormatException ex)
+	  catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 	    tfSchwerter.setText("");
 	   }
@@ -128,7 +131,7 @@ public class CalcButtonListener implements ActionListener
 		tfAexte.setText(calc.calc());
 		tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfAexte.setText("");
 	   }
@@ -141,7 +144,7 @@ public class CalcButtonListener implements ActionListener
 		tfBogen.setText(calc.calc());
 		tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfBogen.setText("");
 	   }
@@ -154,7 +157,7 @@ public class CalcButtonListener implements ActionListener
 		tfSpaeher.setText(calc.calc());
 		tmp = 0;
 	   }
- 	 catch (NumberFormatException ex)
+ 	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfSpaeher.setText("");
 	   }
@@ -167,7 +170,7 @@ public class CalcButtonListener implements ActionListener
 	    tfLKav.setText(calc.calc());
 	    tmp = 0;
 	   }
-	  catch (NumberFormatException ex)
+	  catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	    {
 	     tfLKav.setText("");
 	    }
@@ -180,7 +183,7 @@ public class CalcButtonListener implements ActionListener
 	    tfBogenKav.setText(calc.calc());
 	    tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfBogenKav.setText("");
 	   }
@@ -193,7 +196,7 @@ public class CalcButtonListener implements ActionListener
 	    tfSchwKav.setText(calc.calc());
 	    tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfSchwKav.setText("");
 	   }
@@ -206,7 +209,7 @@ public class CalcButtonListener implements ActionListener
 	    tfRammen.setText(calc.calc());
 	    tmp = 0;
 	   }
-	  catch (NumberFormatException ex)
+	  catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	    {
 	     tfRammen.setText("");
 	    }
@@ -219,7 +222,7 @@ public class CalcButtonListener implements ActionListener
 	    tfKatas.setText(calc.calc());
 	    tmp = 0;
 	   }
-	 catch (NumberFormatException ex)
+	 catch (NumberFormatException | ArrayIndexOutOfBoundsException ex)
 	   {
 		 tfKatas.setText("");
 	   }

@@ -138,6 +138,8 @@ public class MainGuiTest
  {
   starten();
   levels("", "abc", "1");
+  gui.getTfSpeere().setText("10");
+  gui.getTfKatas().setText("2");
   gui.getTfSpaeher().setText("x");
   gui.getTfLKav().setText("-3");
   gui.getTfSchwKav().setText("2");
@@ -145,15 +147,18 @@ public class MainGuiTest
   assertEquals(KEIN_LEVEL, gui.getTfKaserne().getText());
   assertEquals(KEIN_LEVEL, gui.getTfWerkstatt().getText());
   assertEquals("", gui.getTfSpeere().getText());
-  assertEquals("", gui.getTfRammen().getText());
+  assertEquals("", gui.getTfKatas().getText());
   assertEquals("", gui.getTfSpaeher().getText());
   assertEquals("", gui.getTfLKav().getText());
   assertDauer("1:16:6 Stunden", gui.getTfSchwKav());
 
-  gui.getTfKaserne().setText("1");
-  klick("Berechnen");
-  gui.getTfKaserne().setText("abc");
-  klick("Berechnen");
-  assertEquals("Keine Zahl", gui.getTfKaserne().getText());
+  //kein altes Level weiterverwenden
+  rechnen("1", "1", "1");
+  rechnen("abc", "1", "21");
+  assertEquals(KEIN_LEVEL, gui.getTfKaserne().getText());
+  assertEquals(KEIN_LEVEL, gui.getTfStall().getText());
+  assertEquals("", gui.getTfSpeere().getText());
+  assertEquals("", gui.getTfSpaeher().getText());
+  assertDauer("2:30:38 Stunden", gui.getTfKatas());
  }
 }
