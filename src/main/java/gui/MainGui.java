@@ -99,8 +99,8 @@ public class MainGui extends JFrame
    BorderLayout mainLayoutBL = new BorderLayout();
    GridLayout sortingLayoutGL = new GridLayout(13,1);
    
-   lDescription.setAlignmentX((float) 0.5);
-   lVersion.setAlignmentX((float) 0.5);
+   lDescription.setAlignmentX(CENTER_ALIGNMENT);
+   lVersion.setAlignmentX(CENTER_ALIGNMENT);
    
    contentPane.setLayout(mainLayoutBL);//Vorgabe des Layout Manager (in diesem Fall einfach BorderLayout)
    
@@ -179,7 +179,7 @@ public class MainGui extends JFrame
    //Titel, Fenstergröße und Schließverhalten
    this.setTitle("DSTroupCalc 0.0.1 by spieler1");
    this.setBounds(300, 100, 600, 500);
-   this.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
+   this.setDefaultCloseOperation(EXIT_ON_CLOSE);
    this.setVisible(true);
   }
 
